@@ -52,12 +52,21 @@ public class ActivityRouter extends BaseActivityRouter {
             case 103: {
                 return MosaicEditorActivity.class;
             }
+            case 106: {
+                return FiltersCameraActivity.class;
+            }
+            case 201: {
+                return TiltEditorActivity.class;
+            }
+            case 305: {
+                return EditorAndCameraSettingsActivity.class;
+            }
         }
         return null;
     }
 
     @Override
-    protected androidx.fragment.app.i createFragment() {
+    protected androidx.fragment.app.Fragment createFragment() {
         return new EditorFragment();
     }
 }

@@ -1,12 +1,19 @@
 package com.velsavex.photolib;
 
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.util.Base64;
 import android.widget.Toast;
 
 import com.corephoto.app.BaseSplashScreen;
 
 public class SplashScreen extends BaseSplashScreen {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        OnAppLoadedMessage();
+    }
 
     // Shows a one-time message on the first launch
     private void OnAppLoadedMessage() {

@@ -60,7 +60,7 @@ class PagerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
             }
             TemplatePagerAdapter adapter = new TemplatePagerAdapter(fragment.getActivity().getSupportFragmentManager(), pageSize, fragment.itemsPerPage);
             this.pager.setAdapter(adapter);
-            ((com.viewpagerindicator.c_2) this.rootView.findViewById(this.indicatorId)).setViewPager(this.pager);
+            ((com.viewpagerindicator.CirclePageIndicator) this.rootView.findViewById(this.indicatorId)).setViewPager(this.pager);
         }
     }
 }

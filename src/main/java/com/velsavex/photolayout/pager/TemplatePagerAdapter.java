@@ -2,11 +2,11 @@ package com.velsavex.photolayout.pager;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.C;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class TemplatePagerAdapter extends C {
+public class TemplatePagerAdapter extends FragmentPagerAdapter {
     private int pageSize;
     private int totalItems;
 

@@ -1,0 +1,24 @@
+package com.velsavex.photolib.tool;
+
+import app.activity.CameraActivity;
+import com.corephoto.app.tool.BaseTiltTool;
+import com.velsavex.photolib.tool.helper.ToolHelperA;
+
+/**
+ * Built on CameraActivity, so it routes saving and type selection through ToolHelperA with type 1.
+ */
+public class TiltTool extends BaseTiltTool {
+    public TiltTool(CameraActivity aC) {
+        super(aC);
+    }
+
+    @Override
+    protected void onPhotoSaved() {
+        ToolHelperA.showSavedPhoto(cameraActivity, outPath);
+    }
+
+    @Override
+    protected void onTypeSelected() {
+        ToolHelperA.openForType(cameraActivity, 1);
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for androidx's Fragment (not served here): the members this app calls, created and shown by FragmentManager.
+package androidx.fragment.app;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class Fragment {
+    FragmentActivity activity;
+    ViewGroup container;
+    View view;
+    private Bundle arguments;
+
+    public final FragmentActivity getActivity() {
+        return activity;
+    }
+
+    public final Bundle getArguments() {
+        return arguments;
+    }
+
+    public void setArguments(Bundle arguments) {
+        this.arguments = arguments;
+    }
+
+    public final Resources getResources() {
+        return activity.getResources();
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    public void onDestroyView() {
+    }
+}
