@@ -12,6 +12,7 @@ public class Fragment {
     ViewGroup container;
     View view;
     private Bundle arguments;
+    FragmentManager childFragmentManager;
 
     public final FragmentActivity getActivity() {
         return activity;
@@ -23,6 +24,15 @@ public class Fragment {
 
     public void setArguments(Bundle arguments) {
         this.arguments = arguments;
+    }
+
+    // Fragments nested in this one's view; their views go with it.
+    public final FragmentManager getChildFragmentManager() {
+        if (childFragmentManager == null) {
+            childFragmentManager = new FragmentManager(activity);
+            childFragmentManager.start();
+        }
+        return childFragmentManager;
     }
 
     public final Resources getResources() {

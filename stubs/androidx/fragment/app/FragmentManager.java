@@ -29,6 +29,9 @@ public class FragmentManager {
 
     public void remove(Fragment fragment) {
         if (added.remove(fragment)) {
+            if (fragment.childFragmentManager != null) {
+                fragment.childFragmentManager.destroy();
+            }
             fragment.container.removeView(fragment.view);
             fragment.onDestroyView();
         }

@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.velsavex.corephoto.support.PathHelper;
+import com.velsavex.photolayout.pager.HomeFragment;
 import com.velsavex.photolib.ActivityRouter;
 import com.velsavex.photolib.CollageDEditorActivity;
 import com.velsavex.photolib.CollageFEditorActivity;
@@ -72,6 +73,15 @@ public class HomeTest {
         assertEquals(home.getTemplates().size() - perPage, page(home).getAdapter().getCount());
         ViewGroup ad = home.findViewById(R.id.adv_ll);
         assertEquals(1, ad.getChildCount());
+        // a home view that goes takes its pages with it
+        ViewGroup content = home.findViewById(R.id.router_content);
+        HomeFragment again = new HomeFragment();
+        home.getSupportFragmentManager().add(content, again);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager shown = Screens.views(content, ViewPager.class).get(1);
+        assertEquals(1, shown.getChildCount());
+        home.getSupportFragmentManager().remove(again);
+        assertEquals(0, shown.getChildCount());
         controller.pause().stop().destroy();
         assertEquals(0, ad.getChildCount());
     }

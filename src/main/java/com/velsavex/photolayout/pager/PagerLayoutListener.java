@@ -58,7 +58,7 @@ class PagerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
             for (CollageTemplate template : (List<CollageTemplate>) (List) fragment.templates) {
                 template.setThumbnailSize(opSquareWidth);
             }
-            TemplatePagerAdapter adapter = new TemplatePagerAdapter(fragment.getActivity().getSupportFragmentManager(), pageSize, fragment.itemsPerPage);
+            TemplatePagerAdapter adapter = new TemplatePagerAdapter(fragment.getChildFragmentManager(), pageSize, fragment.itemsPerPage);
             this.pager.setAdapter(adapter);
             ((com.viewpagerindicator.CirclePageIndicator) this.rootView.findViewById(this.indicatorId)).setViewPager(this.pager);
         }
