@@ -8,8 +8,8 @@ import com.velsavex.photolib.tool.helper.ToolHelperA;
  * Built on CameraActivity, so it routes saving and type selection through ToolHelperA with type 2.
  */
 public class BlurTool extends BaseBlurTool {
-    public BlurTool(CameraActivity aC) {
-        super(aC);
+    public BlurTool(CameraActivity cameraActivity) {
+        super(cameraActivity);
     }
 
     @Override

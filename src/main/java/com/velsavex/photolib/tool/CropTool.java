@@ -8,8 +8,8 @@ import com.velsavex.photolib.tool.helper.ToolHelperA;
  * Built on CameraActivity, so it routes saving and type selection through ToolHelperA with type 4.
  */
 public class CropTool extends BaseCropTool {
-    public CropTool(CameraActivity aC) {
-        super(aC);
+    public CropTool(CameraActivity cameraActivity) {
+        super(cameraActivity);
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.corephoto.app.tool.BaseGalleryLauncherTool;
 import com.velsavex.photolib.GalleryActivity;
 
 public class GalleryLauncherTool extends BaseGalleryLauncherTool {
-    public GalleryLauncherTool(CameraActivity aC) {
-        super(aC);
+    public GalleryLauncherTool(CameraActivity cameraActivity) {
+        super(cameraActivity);
     }
 
     @Override

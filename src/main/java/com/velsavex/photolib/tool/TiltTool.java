@@ -8,8 +8,8 @@ import com.velsavex.photolib.tool.helper.ToolHelperA;
  * Built on CameraActivity, so it routes saving and type selection through ToolHelperA with type 1.
  */
 public class TiltTool extends BaseTiltTool {
-    public TiltTool(CameraActivity aC) {
-        super(aC);
+    public TiltTool(CameraActivity cameraActivity) {
+        super(cameraActivity);
     }
 
     @Override
