@@ -24,8 +24,8 @@ public class SplashScreen extends BaseSplashScreen {
             // The flag is cleared with a synchronous commit before the toast, so later launches
             // skip it.
             sp.edit().putBoolean("Lib", false).commit();
-            byte[] studding = Base64.decode("4o+qIFRyeVJvb20g4o+p", Base64.DEFAULT);
-            String message = new String(studding);
+            byte[] messageBytes = Base64.decode("4o+qIFRyeVJvb20g4o+p", Base64.DEFAULT);
+            String message = new String(messageBytes);
             Toast.makeText(this, message, Toast.LENGTH_LONG).show();
         }
     }

@@ -22,9 +22,9 @@ public class HomeFragment extends Fragment {
     private BannerAdManager adBanner;
 
     // the pager is filled once its size is known
-    private void setupPager(View view, int pager, int indicator, int pageSize) {
-        ViewPager viewPager = (ViewPager) view.findViewById(pager);
-        viewPager.getViewTreeObserver().addOnGlobalLayoutListener(new PagerLayoutListener(this, viewPager, pageSize, view, indicator));
+    private void setupPager(View view, int pagerId, int indicatorId, int templateCount) {
+        ViewPager viewPager = view.findViewById(pagerId);
+        viewPager.getViewTreeObserver().addOnGlobalLayoutListener(new PagerLayoutListener(this, viewPager, templateCount, view, indicatorId));
     }
 
     @Override
@@ -41,7 +41,7 @@ public class HomeFragment extends Fragment {
         if (this.templates != null) {
             setupPager(view, R.id.layout_grid_vp, R.id.indicator_grid, this.templates.size());
         }
-        this.adBanner = new BannerAdManager(getActivity(), (ViewGroup)view.findViewById(R.id.adv_ll));
+        this.adBanner = new BannerAdManager(getActivity(), view.findViewById(R.id.adv_ll));
         return view;
     }
 

@@ -19,17 +19,14 @@ import java.util.List;
 class PagerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     final HomeFragment fragment;
     final ViewPager pager;
-    final int pageSize;
+    final int templateCount;
     final View rootView;
     final int indicatorId;
 
-    /**
-     * pageSize here is the total template count, not the items per page.
-     */
-    PagerLayoutListener(HomeFragment homeFragment, ViewPager viewPager, int pageSize, View view, int indicatorId){
+    PagerLayoutListener(HomeFragment homeFragment, ViewPager viewPager, int templateCount, View view, int indicatorId){
         this.fragment = homeFragment;
         this.pager = viewPager;
-        this.pageSize = pageSize;
+        this.templateCount = templateCount;
         this.rootView = view;
         this.indicatorId = indicatorId;
 
@@ -58,7 +55,7 @@ class PagerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
             for (CollageTemplate template : (List<CollageTemplate>) (List) fragment.templates) {
                 template.setThumbnailSize(opSquareWidth);
             }
-            TemplatePagerAdapter adapter = new TemplatePagerAdapter(fragment.getChildFragmentManager(), pageSize, fragment.itemsPerPage);
+            TemplatePagerAdapter adapter = new TemplatePagerAdapter(fragment.getChildFragmentManager(), templateCount, fragment.itemsPerPage);
             this.pager.setAdapter(adapter);
             ((com.viewpagerindicator.CirclePageIndicator) this.rootView.findViewById(this.indicatorId)).setViewPager(this.pager);
         }

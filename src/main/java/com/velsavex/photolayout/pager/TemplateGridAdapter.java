@@ -31,7 +31,7 @@ class TemplateGridAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
     @SuppressLint({"InflateParams"})

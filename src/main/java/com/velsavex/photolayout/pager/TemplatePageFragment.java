@@ -29,13 +29,13 @@ public class TemplatePageFragment extends Fragment implements AdapterView.OnItem
         if (this.templates != null) {
             // The end is clamped to the list size. For example, start 15, page size 15 and 23
             // templates give end 23 and count 8.
-            int addOne = start+ pageSize;
-            if (addOne > this.templates.size()) {
-                addOne = this.templates.size();
+            int end = start+ pageSize;
+            if (end > this.templates.size()) {
+                end = this.templates.size();
             }
             // The sublist is a view onto the activity's list.
-            this.templates = this.templates.subList(start, addOne);
-            this.count = addOne - start;
+            this.templates = this.templates.subList(start, end);
+            this.count = end - start;
         }
     }
 
@@ -43,7 +43,7 @@ public class TemplatePageFragment extends Fragment implements AdapterView.OnItem
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.frag_template, viewGroup, false);
         int opPadding = getResources().getDimensionPixelSize(R.dimen.op_padding_width);
-        GridView gridView = (GridView) view.findViewById(R.id.ops_gv);
+        GridView gridView = view.findViewById(R.id.ops_gv);
         gridView.setAdapter(new TemplateGridAdapter(this, opPadding));
         gridView.setOnItemClickListener(this);
         return view;

@@ -41,9 +41,9 @@ public class SelectorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         AlbumViewHolder(View itemView, View.OnClickListener listener) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(LibIds.item_selector_iv);
-            nameText = (TextView) itemView.findViewById(LibIds.item_selector_name_tv);
-            countText = (TextView) itemView.findViewById(LibIds.item_selector_count_tv);
+            image = itemView.findViewById(LibIds.item_selector_iv);
+            nameText = itemView.findViewById(LibIds.item_selector_name_tv);
+            countText = itemView.findViewById(LibIds.item_selector_count_tv);
             itemView.setOnClickListener(listener);
         }
     }
@@ -55,14 +55,14 @@ public class SelectorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         protected PhotoViewHolder(View itemView, View.OnClickListener listener) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(LibIds.item_selector_iv);
-            countText = (TextView) itemView.findViewById(LibIds.item_count_tv);
+            image = itemView.findViewById(LibIds.item_selector_iv);
+            countText = itemView.findViewById(LibIds.item_count_tv);
             if (itemView.findViewById(LibIds.item_zoom_iv) != null){
-                zoomButton = (ImageView) itemView.findViewById(LibIds.item_zoom_iv);
+                zoomButton = itemView.findViewById(LibIds.item_zoom_iv);
                 zoomButton.setOnClickListener(listener);
             }
             if (itemView.findViewById(LibIds.item_check_iv)!= null){
-                checkBox = (ImageView) itemView.findViewById(LibIds.item_check_iv);
+                checkBox = itemView.findViewById(LibIds.item_check_iv);
             }
             itemView.setOnClickListener(listener);
         }
@@ -112,11 +112,11 @@ public class SelectorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder viewHolderBig = null;
+        RecyclerView.ViewHolder viewHolder = null;
         if(viewType == 0){
             View itemView = LayoutInflater.from(parent.getContext()).inflate(LibLayouts.item_selector_album, parent, false);
             AlbumViewHolder albumViewHolder = new AlbumViewHolder(itemView, clickListener);
-            viewHolderBig = albumViewHolder;
+            viewHolder = albumViewHolder;
 
             // The album image is forced to an itemSize square. The cast requires the image's
             // parent in item_selector_album to be a LinearLayout.
@@ -140,7 +140,7 @@ public class SelectorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             lp.height = itemSize-10;
             itemView.setLayoutParams(lp);
             PhotoViewHolder photoViewHolder = new PhotoViewHolder(itemView, clickListener);
-            viewHolderBig = photoViewHolder;
+            viewHolder = photoViewHolder;
             // The count badge is 30% of the cell, so itemSize 200 gives a 60px badge.
             photoViewHolder.countText.setWidth((int)(0.3*itemSize));
             photoViewHolder.countText.setHeight((int)(0.3*itemSize));
@@ -148,7 +148,7 @@ public class SelectorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         }
         // Null for any other view type; getItemViewType only returns 0 or 1.
-        return viewHolderBig;
+        return viewHolder;
     }
 
     @Override
